@@ -13,7 +13,7 @@ public class RTest {
 
     @Test
     public void manifest() throws Exception {
-        var a = c.getPackageManager().getApplicationInfo(c.getPackageName(), 128);
+        var a = c.getPackageManager().getApplicationInfo(c.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
         assertArrayEquals(new int[] {R.string.app_name, R.drawable.app_icon, R.drawable.app_banner, c.getResources().getInteger(R.integer.google_play_services_version)}, new int[] {a.labelRes, a.icon, a.banner, a.metaData.getInt("com.google.android.gms.version")});
     }
 
